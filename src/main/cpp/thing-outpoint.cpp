@@ -70,10 +70,10 @@ J(void, removeFile), jstring file) { fs::remove(str(e, file), ec); }
 J(jobject, getUploadFilesList), jboolean currentFileInclude) {
     auto c = e->FindClass("java/util/ArrayList");
     auto list = e->NewObject(c, e->GetMethodID(c, "<init>", "()V"));
+    auto add = e->GetMethodID(c, "add", "(Ljava/lang/Object;)Z");
     for (auto& f : fs::directory_iterator(dir, ec))
         if (f.path().extension() == ".log" && (currentFileInclude || f.path() != cur))
-            e->CallBooleanMethod(list, e->GetMethodID(c, "add", "(Ljava/lang/Object;)Z"),
-                                 e->NewStringUTF(f.path().c_str()));
+            e->CallBooleanMethod(list, add, e->NewStringUTF(f.path().c_str()));
     return list;
 }
 
